@@ -87,7 +87,7 @@ public class Home_fragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ((MainActivity) getLifecycleActivity())
+        ((MainActivity) getActivity())
                 .updateStatusBarGradient(R.drawable.background_gradient);
 
         // Every id must exist in fragment_home; a missing one leaves the field null, and the
@@ -481,7 +481,7 @@ public class Home_fragment extends Fragment {
      * the .m3u8 (HLS) and plain stream addresses rely on. It replaces the static
      * MainActivity.player, stores imagekala, playingsong and catagery as the current station,
      * opens the Player activity with them as extras, and shows the mini player. It must be called
-     * while the fragment is attached: getContext() and getLifecycleActivity() are required to be
+     * while the fragment is attached: getContext() and getActivity() are required to be
      * non-null, and requireNonNull throws otherwise.
      */
     public void player(String network_link, int imagekala, String playingsong, String catagery)
@@ -547,10 +547,10 @@ public class Home_fragment extends Fragment {
         // Only player() shows the mini player here; player2() does not change its visibility.
         MainActivity.mini_player.setVisibility(View.VISIBLE);
 
-        Objects.requireNonNull(getLifecycleActivity()).startActivity(intent1);
+        Objects.requireNonNull(getActivity()).startActivity(intent1);
         // getContextNullSafety() is passed as the context; by this point getContext() has already
         // been required non-null, so that first branch is taken.
-        MainActivity.showads(getLifecycleActivity(),getContextNullSafety());
+        MainActivity.showads(getActivity(),getContextNullSafety());
 
     }
 
@@ -639,8 +639,8 @@ public class Home_fragment extends Fragment {
                 }
             });
 
-            Objects.requireNonNull(getLifecycleActivity()).startActivity(intent1);
-        MainActivity.showads(getLifecycleActivity(),getContextNullSafety());
+            Objects.requireNonNull(getActivity()).startActivity(intent1);
+        MainActivity.showads(getActivity(),getContextNullSafety());
 
 
 
@@ -668,7 +668,7 @@ public class Home_fragment extends Fragment {
      */
     public Context getContextNullSafety() {
         if (getContext() != null) return getContext();
-        if (getLifecycleActivity() != null) return getLifecycleActivity();
+        if (getActivity() != null) return getActivity();
         if (contextNullSafe != null) return contextNullSafe;
         if (getView() != null && getView().getContext() != null) return getView().getContext();
         if (requireContext() != null) return requireContext();

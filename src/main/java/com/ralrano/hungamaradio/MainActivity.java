@@ -370,7 +370,7 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
             // Indefinite until the action is tapped; tapping it restarts the app to install the
             // update.
             Snackbar snackbar = Snackbar.make(getWindow().getDecorView().findViewById(android.R.id.content), "An update has just been downloaded", Snackbar.LENGTH_INDEFINITE);
-            snackbar.setAction("", new View.OnClickListener() {
+            snackbar.setAction("RESTART", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     inAppUpdateManager.completeUpdate();

@@ -52,7 +52,9 @@ public class Punjabi extends AppCompatActivity {
 
         hotnowpunjabi = findViewById(R.id.hot_now_punjabi_id);
         radiocitypunjabi = findViewById(R.id.radio_city_punjabi_id);
+        yopunjabi = findViewById(R.id.yo_punjabi_punjabi_id);
         desiworldradio = findViewById(R.id.desi_world_radio_id);
+        radiosharda = findViewById(R.id.radio_sharda_punjabi_id);
         sabrasradio = findViewById(R.id.sabras_radio_id);
         radioawazfm = findViewById(R.id.radio_awaz_fm_id);
         radiochannpardesi = findViewById(R.id.radio_chann_pardesi_id);

@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationChannelCompat;
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Foreground service that keeps a fixed "Music Playing" notification. It is started, never bound.
@@ -39,7 +41,10 @@ public class backgroundService extends Service {
         // MainActivity.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
-        // Channel "channel1" must already exist on API 26+, or the notification is not shown.
+        // Channel "channel1" is created first: on API 26+ a notification on a missing channel is
+        // not shown.
+        NotificationManagerCompat.from(this).createNotificationChannel(new NotificationChannelCompat.Builder(
+                "channel1", NotificationManagerCompat.IMPORTANCE_LOW).setName("Music Playing").build());
         Notification notification = new NotificationCompat.Builder(this, "channel1")
                 .setContentTitle("Music Playing")
                 .setContentText("Music Playing")
