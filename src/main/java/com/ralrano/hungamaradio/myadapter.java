@@ -112,11 +112,12 @@ public class myadapter extends RecyclerView.Adapter<myadapter.myviewholder> impl
         @Override
         protected FilterResults performFiltering(CharSequence keyword) {
             ArrayList<Model> filtereddata = new ArrayList<>();
-            if (keyword.toString().isEmpty()) {
+            String query = keyword.toString().toLowerCase();
+            if (query.isEmpty()) {
                 filtereddata.addAll(backup);
             } else {
                 for (Model obj : backup) {
-                    if (obj.getHeader().toLowerCase().contains(keyword.toString().toLowerCase())) {
+                    if (obj.getHeader().toLowerCase().contains(query)) {
                         filtereddata.add(obj);
                     }
                 }

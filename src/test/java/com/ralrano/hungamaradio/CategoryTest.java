@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +33,7 @@ public class CategoryTest {
                 {R.id.malyalam_catogery_id, Malyalam_catogery.class},
         };
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomnavview_id)).setSelectedItemId(R.id.catogerymenuid);
-        main.getSupportFragmentManager().executePendingTransactions();
+        MainActivityTest.select(main, R.id.catogerymenuid);
         for (Object[] tile : tiles) {
             main.findViewById((Integer) tile[0]).performClick();
             assertEquals(((Class<?>) tile[1]).getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());

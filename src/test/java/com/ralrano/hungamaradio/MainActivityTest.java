@@ -30,7 +30,8 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    private Object select(MainActivity main, int menuId) {
+    /** Selects a bottom tab and returns the fragment it shows. */
+    static Object select(MainActivity main, int menuId) {
         ((BottomNavigationView) main.findViewById(R.id.bottomnavview_id)).setSelectedItemId(menuId);
         main.getSupportFragmentManager().executePendingTransactions();
         return main.getSupportFragmentManager().findFragmentById(R.id.FrameConatiner);

@@ -10,8 +10,6 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +26,7 @@ public class SearchFragmentTest {
 
     private Search_fragment open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomnavview_id)).setSelectedItemId(R.id.allmenuid);
-        main.getSupportFragmentManager().executePendingTransactions();
-        return (Search_fragment) main.getSupportFragmentManager().findFragmentById(R.id.FrameConatiner);
+        return (Search_fragment) MainActivityTest.select(main, R.id.allmenuid);
     }
 
     /** The filter works on its own thread: wait until the list has count rows. */

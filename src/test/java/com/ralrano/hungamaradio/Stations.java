@@ -3,7 +3,7 @@ package com.ralrano.hungamaradio;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 /** Checks shared by the tests of the screens that play a station. */
@@ -12,9 +12,9 @@ final class Stations {
     }
 
     /** The shared player is on url, and from opened Player for that station. */
-    static Intent assertPlaying(Context from, String url, String title) {
+    static Intent assertPlaying(ContextWrapper from, String url, String title) {
         assertEquals(url, MainActivity.player.getCurrentMediaItem().playbackProperties.uri.toString());
-        Intent started = shadowOf((android.content.ContextWrapper) from).getNextStartedActivity();
+        Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(Player.class.getName(), started.getComponent().getClassName());
         assertEquals(title, started.getStringExtra("title"));
         return started;
