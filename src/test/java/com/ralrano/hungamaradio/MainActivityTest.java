@@ -1,7 +1,9 @@
 package com.ralrano.hungamaradio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +15,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +30,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @After
+    public void releasePlayer() {
+        Stations.release();
+    }
+
     private MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
@@ -90,5 +99,33 @@ public class MainActivityTest {
             Thread.sleep(10);
         }
         assertEquals("back", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void miniPlayerReopensThePlayingStationAndTogglesIt() {
+        MainActivity main = start();
+        main.findViewById(R.id.mini_player_id).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        main.findViewById(R.id.hindi_retro_home_id).performClick();
+        Intent opened = Stations.assertPlaying(main, "https://puranijeanshdliv-lh.akamaihd.net/i/PuraniJeansHDLive_1_1@334555/master.m3u8", "Hindi Retro");
+        Stations.release();
+        PlayerTest.ReportingPlayer player = new PlayerTest.ReportingPlayer(main);
+        MainActivity.player = player;
+        player.state = SimpleExoPlayer.STATE_READY;
+        player.play();
+        Robolectric.buildActivity(Player.class, opened).setup();
+        assertEquals("Hindi Retro", MainActivity.mini_player_title.getText().toString());
+        assertEquals("Online Radio", MainActivity.mini_player_desc.getText().toString());
+
+        main.findViewById(R.id.mini_player_id).performClick();
+        Intent reopened = shadowOf(main).getNextStartedActivity();
+        assertEquals(Player.class.getName(), reopened.getComponent().getClassName());
+        assertEquals("Hindi Retro", reopened.getStringExtra("title"));
+
+        main.findViewById(R.id.mini_play_pause_id).performClick();
+        assertFalse(player.isPlaying());
+        main.findViewById(R.id.mini_play_pause_id).performClick();
+        assertTrue(player.isPlaying());
     }
 }
