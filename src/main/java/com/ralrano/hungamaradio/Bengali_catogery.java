@@ -239,7 +239,9 @@ public class Bengali_catogery extends AppCompatActivity {
      */
     public void player(String url, int currentimage, String currentsongname, String currentdisc) {
 
-        // Only the static reference is cleared here; a new instance is built right below.
+        // The old player is released and the static reference cleared; a new instance is built
+        // right below.
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
 
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -299,6 +301,7 @@ public class Bengali_catogery extends AppCompatActivity {
         // Unlike player, the notification is detached before the old reference is cleared as well
         // as after the new player is built.
         MainActivity.playerNotificationManager.setPlayer(null);
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
 
         AudioAttributes audioAttributes = new AudioAttributes.Builder()

@@ -242,7 +242,8 @@ public class Bhakti_Catogery extends AppCompatActivity {
      */
     public void player(String url, int currentimage, String currentsongname, String currentdisc) {
 
-        // Clears only the static reference before it is reassigned below.
+        // Releases the old player and clears the static reference before it is reassigned below.
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
 
         AudioAttributes audioAttributes = new AudioAttributes.Builder()

@@ -489,9 +489,9 @@ public class Home_fragment extends Fragment {
     {
 
         // Detaches the shared notification from the current player before the static reference is
-        // replaced. The old player is dropped without release(), so any stream it holds keeps its
-        // resources until it is collected.
+        // replaced. The old player is released, so its stream stops and its resources are freed.
         MainActivity.playerNotificationManager.setPlayer(null);
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
 
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -565,6 +565,7 @@ public class Home_fragment extends Fragment {
     {
 
         MainActivity.playerNotificationManager.setPlayer(null);
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
 
         AudioAttributes audioAttributes = new AudioAttributes.Builder()

@@ -161,6 +161,7 @@ public class Kannada_catogery extends AppCompatActivity {
      * name, description and image through MainActivity's static fields before opening Player.
      */
     public void player(String audiourl, int currentimage, String currentsongname, String currentdisc) {
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         // USAGE_MEDIA with CONTENT_TYPE_MUSIC lets the system treat this stream as music playback
         // for routing and focus.
@@ -218,6 +219,7 @@ public class Kannada_catogery extends AppCompatActivity {
     public void player2(String streamurl, int currentimage, String currentsongname, String currentdisc) {
 
         MainActivity.playerNotificationManager.setPlayer(null);
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.CONTENT_TYPE_MUSIC).build();
         MainActivity.player = new SimpleExoPlayer.Builder(Objects.requireNonNull(context)).build();

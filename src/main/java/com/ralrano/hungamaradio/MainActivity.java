@@ -193,9 +193,9 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
         });
         //mini player button
         mini_play_pause.setOnClickListener(v -> {
-            // No null check here, unlike the mini player tap: pressing this before a station is
-            // chosen throws. Player.playpause_button is also static and must already have been set
-            // by a Player screen.
+            // As with the mini player tap, pressing this before a station is chosen does nothing.
+            // Player.playpause_button is static and is set by the Player screen each station opens.
+            if (player == null) return;
             if (player.isPlaying()) {
                 player.pause();
                 Player.playpause_button.setBackgroundResource(R.drawable.ic_round_play_arrow_24);
@@ -303,10 +303,11 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
 
     //showing ads
     public static void showads(Activity activity, Context context) {
-        // A shown interstitial cannot be shown twice, so a new load starts right after showing.
-        // Until it finishes, the old reference is still kept here.
+        // A shown interstitial cannot be shown twice, so its reference is cleared and a new load
+        // starts right after showing.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(activity);
+            mInterstitialAd = null;
             loadad(context);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");

@@ -101,12 +101,13 @@ public class Malyalam_catogery extends AppCompatActivity {
     }
 
     /**
-     * Rebuilds MainActivity.player for the url. The old instance is dropped without release(), so
-     * it can keep playing and holding resources. The order matters: metadata fields are set while
+     * Rebuilds MainActivity.player for the url. The old instance is released first, so it stops
+     * playing and frees its resources. The order matters: metadata fields are set while
      * the notification is detached, then the new player is attached so the adapter reads the new
      * title.
      */
     public void player(String url, int i, String name, String auther) {
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA)
@@ -154,6 +155,7 @@ public class Malyalam_catogery extends AppCompatActivity {
      */
     public void player2(String url, int i, String name, String auther) {
         MainActivity.playerNotificationManager.setPlayer(null);
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA)

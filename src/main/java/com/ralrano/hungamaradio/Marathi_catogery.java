@@ -157,8 +157,9 @@ public class Marathi_catogery extends AppCompatActivity {
     public void player(String url, int currentimage, String currentsongname, String currentdisc) {
 
 
-        // The previous player is only dropped here, not released; the new instance replaces it in
+        // The previous player is released here; the new instance replaces it in
         // the shared static field that the notification and other screens read.
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA)
@@ -231,6 +232,7 @@ public class Marathi_catogery extends AppCompatActivity {
         // notification is never left bound to the previous instance while the new one is built.
         MainActivity.playerNotificationManager.setPlayer(null);
 
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA)

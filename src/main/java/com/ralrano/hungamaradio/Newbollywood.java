@@ -300,10 +300,11 @@ public class Newbollywood extends AppCompatActivity {
 
     /**
      * Starts a station by replacing MainActivity.player with a new player built for url, then
-     * opens Player with the station's image, title and description. The earlier player is not
-     * released here, so its reference is dropped before the new one is created.
+     * opens Player with the station's image, title and description. The earlier player is
+     * released here, and its reference dropped, before the new one is created.
      */
     public void player(String url, int currentimage, String currentsongname, String currentdesc) {
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         final AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.CONTENT_TYPE_MUSIC).build();
         MainActivity.player = new SimpleExoPlayer.Builder(Newbollywood.this).build();
@@ -362,6 +363,7 @@ public class Newbollywood extends AppCompatActivity {
         // Here the notification is detached before the old reference is cleared, so it never
         // points at a player this method has abandoned.
         MainActivity.playerNotificationManager.setPlayer(null);
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         final AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.CONTENT_TYPE_MUSIC).build();
         MainActivity.player = new SimpleExoPlayer.Builder(Objects.requireNonNull(context)).build();

@@ -331,6 +331,7 @@ public class Old_bollywood extends AppCompatActivity {
      * Player and shows an ad.
      */
     public void player(String url, int currentimage , String currentsongname , String currentdisc) {
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA)
@@ -402,6 +403,7 @@ public class Old_bollywood extends AppCompatActivity {
         // Detached here and again below. The second detach and reattach come after the static
         // fields are updated, so the notification picks up the new station.
         MainActivity.playerNotificationManager.setPlayer(null);
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(C.USAGE_MEDIA)

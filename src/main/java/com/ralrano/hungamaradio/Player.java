@@ -50,6 +50,7 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
     RelativeLayout player_background_layout;
 
     public int counter,counter2;
+    CountDownTimer statetimer;
 
 
     public void openDialog() {
@@ -230,8 +231,8 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
     public void playerstatetimer(){
         // The 400 ms duration is shorter than the 1000 ms interval, so onFinish fires once after
         // about 400 ms. Every switch branch calls playerstatetimer again, which gives a poll
-        // roughly every 400 ms with no stop condition in this class.
-        new CountDownTimer(400,1000) {
+        // roughly every 400 ms until onDestroy cancels it.
+        statetimer = new CountDownTimer(400,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 counter2++;
@@ -314,6 +315,7 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        statetimer.cancel();
     }
 
 

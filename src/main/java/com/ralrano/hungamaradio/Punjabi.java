@@ -205,10 +205,11 @@ public class Punjabi extends AppCompatActivity {
     }
 
     /**
-     * Replaces MainActivity.player with a new instance for url; this method does not release the
-     * previous instance.
+     * Replaces MainActivity.player with a new instance for url, after releasing the previous
+     * instance.
      */
     public void player(String url,int currentimage,String currentsongname,String currentdisc){
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         // The attributes are built here but applied only after play().
         AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.CONTENT_TYPE_MUSIC).build();

@@ -183,8 +183,8 @@ public class Tamil_catogery extends AppCompatActivity {
     public void player(String songurl, int i, String s1, String s2)
     {
 
-        // Only the static reference is cleared here. The previous SimpleExoPlayer instance is not
-        // touched by this method.
+        // The previous SimpleExoPlayer instance is released, then the static reference is cleared.
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes playbackattributes=new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
                 .setContentType(C.CONTENT_TYPE_MUSIC).build();

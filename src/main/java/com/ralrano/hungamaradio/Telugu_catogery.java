@@ -166,8 +166,8 @@ public class Telugu_catogery extends AppCompatActivity {
      */
     public void player(String songurl, int i, String s1, String s2)
     {
-        // Only the static reference is replaced. The earlier player object is not touched by this
-        // method.
+        // The earlier player object is released, then the static reference is replaced.
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes playbackattributes=new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
                 .setContentType(C.CONTENT_TYPE_MUSIC).build();
@@ -222,6 +222,7 @@ public class Telugu_catogery extends AppCompatActivity {
         // The notification is detached both before building the player and again before the
         // metadata update. It is reattached only once, after all statics are set.
         MainActivity.playerNotificationManager.setPlayer(null);
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes playbackattributes=new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
                 .setContentType(C.CONTENT_TYPE_MUSIC).build();

@@ -73,6 +73,7 @@ public class myadapter extends RecyclerView.Adapter<myadapter.myviewholder> impl
      * application's, so Player starts in a new task.
      */
     public void player(String url, int currentimage, String currentsongname, String currentdisc) {
+        if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.CONTENT_TYPE_MUSIC).build();
         MainActivity.player = new SimpleExoPlayer.Builder(context).build();

@@ -1,6 +1,7 @@
 package com.ralrano.hungamaradio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,7 +44,8 @@ public class CategoryTest {
     @Test
     @SuppressWarnings("unchecked")
     public void eachScreensRowsPlayTheirStation() {
-        // One row through each screen's player(), and one through its player2() where it has one.
+        // One row through each screen's player(), and one through its player2() where it has one;
+        // each releases the player that was on before.
         Object[][] rows = {
                 {Punjabi.class, R.id.yo_punjabi_punjabi_id, "https://yopunjabihdlive-lh.akamaihd.net/i/YoPunjabiHDLive_1_1@345454/index_1_a-p.m3u8?sd=10&rebase=on", "Yo Punjabi"},
                 {Newbollywood.class, R.id.bollywood_dil_se_newbollywood_catogery_id, "https://securestreams8.autopo.st:3001/1", "Bollywood Dil Se"},
@@ -66,8 +68,10 @@ public class CategoryTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         for (Object[] row : rows) {
             Activity screen = Robolectric.buildActivity((Class<? extends Activity>) row[0]).setup().get();
+            PlayerTest.ReportingPlayer previous = Stations.playing(screen);
             screen.findViewById((Integer) row[1]).performClick();
             Stations.assertPlaying(screen, (String) row[2], (String) row[3]);
+            assertTrue(previous.released);
             Stations.release();
         }
     }

@@ -1,6 +1,7 @@
 package com.ralrano.hungamaradio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -25,9 +26,11 @@ public class HomeFragmentTest {
     @Test
     public void tileThroughPlayerPlaysItsStationAndShowsItInTheNotification() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlayerTest.ReportingPlayer previous = Stations.playing(main);
         main.findViewById(R.id.hindi_retro_home_id).performClick();
 
         Stations.assertPlaying(main, "https://puranijeanshdliv-lh.akamaihd.net/i/PuraniJeansHDLive_1_1@334555/master.m3u8", "Hindi Retro");
+        assertTrue(previous.released);
         assertEquals(View.VISIBLE, MainActivity.mini_player.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         NotificationManager manager = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -39,8 +42,10 @@ public class HomeFragmentTest {
     @Test
     public void tileThroughPlayer2PlaysItsStation() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlayerTest.ReportingPlayer previous = Stations.playing(main);
         main.findViewById(R.id.evergreen_bollywood_home_id).performClick();
 
         Stations.assertPlaying(main, "https://securestreams8.autopo.st:3002/1", "Evergreen Bollywood");
+        assertTrue(previous.released);
     }
 }

@@ -105,6 +105,7 @@ public class MainActivityTest {
     public void miniPlayerReopensThePlayingStationAndTogglesIt() {
         MainActivity main = start();
         main.findViewById(R.id.mini_player_id).performClick();
+        main.findViewById(R.id.mini_play_pause_id).performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
 
         main.findViewById(R.id.hindi_retro_home_id).performClick();

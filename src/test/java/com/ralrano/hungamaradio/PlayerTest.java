@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,6 +33,7 @@ public class PlayerTest {
     /** A player whose state the test sets, as a stream would report it. */
     static class ReportingPlayer extends SimpleExoPlayer {
         int state = STATE_BUFFERING;
+        boolean released;
 
         ReportingPlayer(Context context) {
             super(new SimpleExoPlayer.Builder(context));
@@ -41,9 +43,16 @@ public class PlayerTest {
         public int getPlaybackState() {
             return state;
         }
+
+        @Override
+        public void release() {
+            released = true;
+            super.release();
+        }
     }
 
     private ReportingPlayer player;
+    private ActivityController<Player> screen;
 
     @After
     public void releasePlayer() {
@@ -59,7 +68,8 @@ public class PlayerTest {
         Stations.release();
         MainActivity.player = player = new ReportingPlayer(main);
         player.play();
-        return Robolectric.buildActivity(Player.class, intent).setup().get();
+        screen = Robolectric.buildActivity(Player.class, intent).setup();
+        return screen.get();
     }
 
     private void idle(long millis) {
@@ -77,6 +87,15 @@ public class PlayerTest {
         idle(500);
         assertEquals("Hindi Retro", title.getText().toString());
         assertEquals("Online Radio", ((TextView) screen.findViewById(R.id.player_disc_id)).getText().toString());
+    }
+
+    @Test
+    public void leavingTheScreenStopsItsPoll() {
+        TextView title = open().findViewById(R.id.player_title_id);
+        screen.pause().stop().destroy();
+        player.state = SimpleExoPlayer.STATE_READY;
+        idle(1000);
+        assertEquals("Connecting...", title.getText().toString());
     }
 
     @Test

@@ -62,9 +62,11 @@ public class SearchFragmentTest {
         search.rcv.measure(0, 0);
         search.rcv.layout(0, 0, 1080, 1920);
         Model first = search.adapter.data.get(0);
+        PlayerTest.ReportingPlayer previous = Stations.playing(search.getContext());
         search.rcv.findViewHolderForAdapterPosition(0).itemView.performClick();
 
         Intent started = Stations.assertPlaying(RuntimeEnvironment.getApplication(), first.getUrl(), first.getHeader());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertTrue(previous.released);
     }
 }

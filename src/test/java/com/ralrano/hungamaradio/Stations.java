@@ -3,6 +3,7 @@ package com.ralrano.hungamaradio;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 
@@ -18,6 +19,11 @@ final class Stations {
         assertEquals(Player.class.getName(), started.getComponent().getClassName());
         assertEquals(title, started.getStringExtra("title"));
         return started;
+    }
+
+    /** A player already on, as if a station were playing, to see that the next station releases it. */
+    static PlayerTest.ReportingPlayer playing(Context context) {
+        return (PlayerTest.ReportingPlayer) (MainActivity.player = new PlayerTest.ReportingPlayer(context));
     }
 
     static void release() {
