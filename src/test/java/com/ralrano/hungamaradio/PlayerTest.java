@@ -52,7 +52,7 @@ public class PlayerTest {
     }
 
     private ReportingPlayer player;
-    private ActivityController<Player> screen;
+    private ActivityController<Player> controller;
 
     @After
     public void releasePlayer() {
@@ -66,10 +66,10 @@ public class PlayerTest {
         main.findViewById(R.id.hindi_retro_home_id).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         Stations.release();
-        MainActivity.player = player = new ReportingPlayer(main);
+        player = Stations.playing(main);
         player.play();
-        screen = Robolectric.buildActivity(Player.class, intent).setup();
-        return screen.get();
+        controller = Robolectric.buildActivity(Player.class, intent).setup();
+        return controller.get();
     }
 
     private void idle(long millis) {
@@ -92,7 +92,7 @@ public class PlayerTest {
     @Test
     public void leavingTheScreenStopsItsPoll() {
         TextView title = open().findViewById(R.id.player_title_id);
-        screen.pause().stop().destroy();
+        controller.pause().stop().destroy();
         player.state = SimpleExoPlayer.STATE_READY;
         idle(1000);
         assertEquals("Connecting...", title.getText().toString());

@@ -23,7 +23,9 @@ final class Stations {
 
     /** A player already on, as if a station were playing, to see that the next station releases it. */
     static PlayerTest.ReportingPlayer playing(Context context) {
-        return (PlayerTest.ReportingPlayer) (MainActivity.player = new PlayerTest.ReportingPlayer(context));
+        PlayerTest.ReportingPlayer player = new PlayerTest.ReportingPlayer(context);
+        MainActivity.player = player;
+        return player;
     }
 
     static void release() {
