@@ -21,6 +21,7 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdRequest;
@@ -422,7 +423,7 @@ public class Old_bollywood extends AppCompatActivity {
             // HTTP source for player2: 8000 ms connect timeout, 8000 ms read timeout, and
             // cross-protocol redirects allowed, so an https URL may be redirected to http and the
             // other way round. The user agent from the line above is sent with each request.
-            DefaultHttpDataSourceFactory factory = new DefaultHttpDataSourceFactory(userAgent, null, 8000, 8000, true);
+            DefaultHttpDataSourceFactory factory = new DefaultHttpDataSourceFactory(userAgent, null, DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS, DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS, true);
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(context, null, factory);
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
             // ProgressiveMediaSource reads the URL as one continuous file or stream and picks a

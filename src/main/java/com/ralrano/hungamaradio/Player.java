@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.media.AudioManager;
 import android.media.audiofx.AudioEffect;
 import android.net.Uri;
@@ -121,9 +122,8 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
         MainActivity.bitmap = BitmapFactory.decodeResource(getResources(),MainActivity.currentimage);
         Palette.from(MainActivity.bitmap).maximumColorCount(32).generate(new Palette.PaletteAsyncListener() {
             public void onGenerated(Palette palette) {
-                // The muted colour falls back to opaque red (0xffff0000) when the palette finds no
-                // muted swatch.
-                lightVibrantSwatch = palette.getMutedColor(0xffff0000);
+                // The muted colour falls back to red when the palette finds no muted swatch.
+                lightVibrantSwatch = palette.getMutedColor(Color.RED);
 
             }
         });

@@ -2,6 +2,7 @@ package com.ralrano.hungamaradio;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -247,7 +248,7 @@ public class Punjabi extends AppCompatActivity {
         // it up.
         Palette.from(BitmapFactory.decodeResource(getResources(),MainActivity.currentimage)).maximumColorCount(32).generate(new Palette.PaletteAsyncListener() {
             public void onGenerated(Palette palette) {
-                Home_fragment.currentcolor = palette.getVibrantColor(0xffff0000);
+                Home_fragment.currentcolor = palette.getVibrantColor(Color.RED);
             }
         });
         startActivity(player);

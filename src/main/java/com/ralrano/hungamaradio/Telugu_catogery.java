@@ -21,6 +21,7 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.AdRequest;
@@ -237,7 +238,7 @@ public class Telugu_catogery extends AppCompatActivity {
         // https, which plain stream hosts often use.
         DefaultHttpDataSourceFactory httpDataSourceFactory =
                 new DefaultHttpDataSourceFactory(userAgent, null,
-                        8000, 8000,
+                        DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS, DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS,
                         true);
 
         DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(context, null, httpDataSourceFactory);

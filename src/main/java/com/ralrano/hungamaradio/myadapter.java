@@ -3,6 +3,7 @@ package com.ralrano.hungamaradio;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,7 @@ public class myadapter extends RecyclerView.Adapter<myadapter.myviewholder> impl
 
         Palette.from(BitmapFactory.decodeResource(context.getResources(), currentimage)).maximumColorCount(32).generate(new Palette.PaletteAsyncListener() {
             public void onGenerated(Palette palette) {
-                Home_fragment.currentcolor = palette.getVibrantColor(0xffff0000);
+                Home_fragment.currentcolor = palette.getVibrantColor(Color.RED);
             }
         });
         context.startActivity(player);
