@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
     static Button mini_play_pause;
     static Bitmap bitmap;
     static PlayerNotificationManager playerNotificationManager;
-    static boolean aBoolean;
+    static boolean sleeptimerrunning;
     static int instad;
     public int counter3 = 0;
     public int counter = 0;
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
         //initialise admob interstitialads
         loadad(context);
         // start the timer for the in-app review prompt
-        ragtime();
+        reviewtimer();
         // initialise mini player
         mini_play_pause = findViewById(R.id.mini_play_pause_id);
         mini_player = findViewById(R.id.mini_player_id);
@@ -317,7 +317,7 @@ public class MainActivity extends AppCompatActivity implements InAppUpdateManage
     }
 
     // after ten seconds, ask for an in-app review
-    public void ragtime() {
+    public void reviewtimer() {
         // Ten seconds total with one-second ticks; counter reaches about 10 and is never read
         // here. The review request fires in onFinish even if the activity was destroyed in the
         // meantime.

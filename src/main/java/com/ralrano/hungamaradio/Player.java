@@ -46,7 +46,7 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
     ProgressBar progressBar;
 
     RoundedImageView playerimage;
-    String aaa,bbb;
+    String title,desc;
     int id;
     RelativeLayout player_background_layout;
 
@@ -70,7 +70,7 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
             public void onTick(long millisUntilFinished) {
                 // The flag is set on every tick to mark a timer as running. The sleep-timer button
                 // reads it to refuse a second timer, and nothing in this class resets it.
-                MainActivity.aBoolean =true;
+                MainActivity.sleeptimerrunning =true;
                 counter++;
             }
 
@@ -91,7 +91,7 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
     private AdView mAdView;
 
 
-    static int lightVibrantSwatch;
+    static int mutedcolor;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -123,7 +123,7 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
         Palette.from(MainActivity.bitmap).maximumColorCount(32).generate(new Palette.PaletteAsyncListener() {
             public void onGenerated(Palette palette) {
                 // The muted colour falls back to red when the palette finds no muted swatch.
-                lightVibrantSwatch = palette.getMutedColor(Color.RED);
+                mutedcolor = palette.getMutedColor(Color.RED);
 
             }
         });
@@ -144,8 +144,8 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
         remove_ads = findViewById(R.id.remove_ad_btn_id);
 
 
-        // The first poll runs after about 400 ms. By then onCreate has finished and filled aaa and
-        // bbb, which the poll shows.
+        // The first poll runs after about 400 ms. By then onCreate has finished and filled title and
+        // desc, which the poll shows.
         playerstatetimer();
 
         remove_ads.setOnClickListener(new View.OnClickListener() {
@@ -166,12 +166,12 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
             playerimage.setImageResource(id);
         }
 
-        aaa = getIntent().getStringExtra("title");
+        title = getIntent().getStringExtra("title");
         // The real title replaces this only when the poll sees STATE_READY or STATE_IDLE.
         playertitle.setText("Connecting...");
 
-        bbb = getIntent().getStringExtra("title2");
-        MainActivity.mini_player_meta(aaa,bbb,id);
+        desc = getIntent().getStringExtra("title2");
+        MainActivity.mini_player_meta(title,desc,id);
         MainActivity.mini_player.setVisibility(View.VISIBLE);
 
 
@@ -208,7 +208,7 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
             public void onClick(View v) {
                 // Allows one sleep timer per process, because the flag is static and stays true
                 // once a timer has ticked.
-                if (MainActivity.aBoolean==false) {
+                if (MainActivity.sleeptimerrunning==false) {
                     openDialog();
                 }else {
                     Toast.makeText(Player.this, "Sleep timer is already running if you want to use new timer so please close the application and reopen it", Toast.LENGTH_LONG).show();
@@ -250,8 +250,7 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
                 // Running initControls on each poll resyncs the volume bar with volume changed
                 // elsewhere, such as by hardware keys.
                 initControls();
-                int cccc = MainActivity.player.getPlaybackState();
-                switch (cccc){
+                switch (MainActivity.player.getPlaybackState()){
                     case com.google.android.exoplayer2.Player.STATE_IDLE:
                         playertitle.setVisibility(View.INVISIBLE);
                         playerdesc.setVisibility(View.INVISIBLE);
@@ -260,8 +259,8 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
                         playpause_button.setVisibility(View.VISIBLE);
                         playpause_button.setBackgroundResource(R.drawable.ic_round_play_arrow_24);
                         progressBar.setVisibility(View.INVISIBLE);
-                        playertitle.setText(aaa);
-                        playerdesc.setText(bbb);
+                        playertitle.setText(title);
+                        playerdesc.setText(desc);
                         playpause_button.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.INVISIBLE);
                         playerstatetimer();
@@ -279,8 +278,8 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
                         playerstatetimer();
                         break;
                     case com.google.android.exoplayer2.Player.STATE_READY:
-                        playertitle.setText(aaa);
-                        playerdesc.setText(bbb);
+                        playertitle.setText(title);
+                        playerdesc.setText(desc);
                         playpause_button.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.INVISIBLE);
                         playerstatetimer();
@@ -332,7 +331,7 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
     {
         try
         {
-            volumeSeekbar = (SeekBar)findViewById(R.id.seekBar);
+            volumeSeekbar = findViewById(R.id.seekBar);
             audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
             volumeSeekbar.setMax(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
             volumeSeekbar.setProgress(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
@@ -388,6 +387,6 @@ public class Player extends AppCompatActivity implements exampledialog.ExampleDi
     @Override
     public void applyText(String sleep){
         // sleep is the minutes text from the dialog and is passed to timer as is.
-        timer(String.valueOf(sleep));
+        timer(sleep);
     }
 }

@@ -61,7 +61,7 @@ public class PlayerTest {
 
     /** Opens Player from a home tile, as the app does, with the stream's state in the test's hands. */
     private Player open() {
-        MainActivity.aBoolean = false;
+        MainActivity.sleeptimerrunning = false;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.hindi_retro_home_id).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -123,7 +123,7 @@ public class PlayerTest {
         player.state = SimpleExoPlayer.STATE_READY;
         setSleepTimer(screen, "");
         idle(2000);
-        assertFalse(MainActivity.aBoolean);
+        assertFalse(MainActivity.sleeptimerrunning);
 
         setSleepTimer(screen, "1");
         idle(30_000);
