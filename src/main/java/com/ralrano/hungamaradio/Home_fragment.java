@@ -479,12 +479,12 @@ public class Home_fragment extends Fragment {
     /**
      * Plays a station with ExoPlayer's default media source selection from the URI, which is what
      * the .m3u8 (HLS) and plain stream addresses rely on. It replaces the static
-     * MainActivity.player, stores imagekala, playingsong and catagery as the current station,
-     * opens the Player activity with them as extras, and shows the mini player. It must be called
-     * while the fragment is attached: getContext() and getActivity() are required to be
+     * MainActivity.player, stores currentimage, currentsongname and currentdisc as the current
+     * station, opens the Player activity with them as extras, and shows the mini player. It must be
+     * called while the fragment is attached: getContext() and getActivity() are required to be
      * non-null, and requireNonNull throws otherwise.
      */
-    public void player(String network_link, int imagekala, String playingsong, String catagery)
+    public void player(String network_link, int currentimage, String currentsongname, String currentdisc)
 
     {
 
@@ -512,9 +512,9 @@ public class Home_fragment extends Fragment {
         // from here.
         MainActivity.player.setAudioAttributes(audioAttributes,true);
 
-        MainActivity.currentsongname=playingsong;
-        MainActivity.currentdisc=catagery;
-        MainActivity.currentimage=imagekala;
+        MainActivity.currentsongname=currentsongname;
+        MainActivity.currentdisc=currentdisc;
+        MainActivity.currentimage=currentimage;
 
         // Reattached only after currentsongname, currentdisc and currentimage are set, so the
         // notification reads the new station's details rather than the previous ones.
@@ -560,7 +560,7 @@ public class Home_fragment extends Fragment {
      * and the Palette swatch, the rest matches player(): it replaces the shared player, stores the
      * station details, starts the Player activity and shows ads.
      */
-    public void player2(String network_link, int imagekala, String playingsong, String catagery)
+    public void player2(String network_link, int currentimage, String currentsongname, String currentdisc)
 
     {
 
@@ -612,9 +612,9 @@ public class Home_fragment extends Fragment {
         // notification never shows the new player with the old station's details.
         MainActivity.playerNotificationManager.setPlayer(null);
 
-            MainActivity.currentsongname = playingsong;
-            MainActivity.currentdisc = catagery;
-            MainActivity.currentimage = imagekala;
+            MainActivity.currentsongname = currentsongname;
+            MainActivity.currentdisc = currentdisc;
+            MainActivity.currentimage = currentimage;
 
             MainActivity.playerNotificationManager.setPlayer(MainActivity.player);
 

@@ -106,7 +106,7 @@ public class Malyalam_catogery extends AppCompatActivity {
      * the notification is detached, then the new player is attached so the adapter reads the new
      * title.
      */
-    public void player(String url, int i, String name, String auther) {
+    public void player(String url, int currentimage, String currentsongname, String currentdisc) {
         if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
@@ -123,19 +123,19 @@ public class Malyalam_catogery extends AppCompatActivity {
         // the reverse.
         MainActivity.player.setAudioAttributes(audioAttributes, true);
         MainActivity.playerNotificationManager.setPlayer(null);
-        MainActivity.currentsongname = name;
-        MainActivity.currentdisc = auther;
-        MainActivity.currentimage = i;
+        MainActivity.currentsongname = currentsongname;
+        MainActivity.currentdisc = currentdisc;
+        MainActivity.currentimage = currentimage;
         MainActivity.playerNotificationManager.setPlayer(MainActivity.player);
         Toast.makeText(Malyalam_catogery.this, "Loading...", Toast.LENGTH_LONG).show();
         Intent intent = new Intent(Malyalam_catogery.this, Player.class);
         intent.putExtra("image", MainActivity.currentimage);
-        intent.putExtra("title", name);
-        intent.putExtra("title2", auther);
+        intent.putExtra("title", currentsongname);
+        intent.putExtra("title2", currentdisc);
         myadapter.start = true;
         // Palette runs in the background, so currentcolor may update after Player has started; red
         // is used when no vibrant swatch exists.
-        Palette.from(BitmapFactory.decodeResource(getResources(), i))
+        Palette.from(BitmapFactory.decodeResource(getResources(), currentimage))
                 .maximumColorCount(32)
                 .generate(new Palette.PaletteAsyncListener() {
                     @Override
@@ -153,7 +153,7 @@ public class Malyalam_catogery extends AppCompatActivity {
      * Same as player but for streams that redirect across http/https. The final true argument on
      * the HTTP factory permits those redirects.
      */
-    public void player2(String url, int i, String name, String auther) {
+    public void player2(String url, int currentimage, String currentsongname, String currentdisc) {
         MainActivity.playerNotificationManager.setPlayer(null);
         if (MainActivity.player != null) MainActivity.player.release();
         MainActivity.player = null;
@@ -176,9 +176,9 @@ public class Malyalam_catogery extends AppCompatActivity {
         MainActivity.player.play();
         MainActivity.player.setAudioAttributes(audioAttributes, true);
         MainActivity.playerNotificationManager.setPlayer(null);
-        MainActivity.currentsongname = name;
-        MainActivity.currentdisc = auther;
-        MainActivity.currentimage = i;
+        MainActivity.currentsongname = currentsongname;
+        MainActivity.currentdisc = currentdisc;
+        MainActivity.currentimage = currentimage;
         MainActivity.playerNotificationManager.setPlayer(MainActivity.player);
         Toast.makeText(this.context, "Loading...", Toast.LENGTH_LONG).show();
         Intent intent = new Intent(this.context, Player.class);

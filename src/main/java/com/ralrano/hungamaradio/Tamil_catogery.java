@@ -180,7 +180,7 @@ public class Tamil_catogery extends AppCompatActivity {
      * MainActivity statics, opens the Player screen and then shows an ad. i is a drawable resource
      * id, s1 is the title and s2 is the subtitle.
      */
-    public void player(String songurl, int i, String s1, String s2)
+    public void player(String songurl, int currentimage, String currentsongname, String currentdisc)
     {
 
         // The previous SimpleExoPlayer instance is released, then the static reference is cleared.
@@ -206,17 +206,17 @@ public class Tamil_catogery extends AppCompatActivity {
         // This ensures it is rebuilt for the new player and reads the new title, subtitle and
         // image.
         MainActivity.playerNotificationManager.setPlayer(null);
-        MainActivity.currentsongname=s1;
-        MainActivity.currentdisc = s2;
-        MainActivity.currentimage=i;
+        MainActivity.currentsongname=currentsongname;
+        MainActivity.currentdisc = currentdisc;
+        MainActivity.currentimage=currentimage;
 
         MainActivity.playerNotificationManager.setPlayer(MainActivity.player);
         Toast.makeText(this, "Loading...", Toast.LENGTH_LONG).show();
         Intent intent = new Intent(this,Player.class);
         // start your next activity
         intent.putExtra("image",MainActivity.currentimage);
-        intent.putExtra("title",s1);
-        intent.putExtra("title2",s2);
+        intent.putExtra("title",currentsongname);
+        intent.putExtra("title2",currentdisc);
         myadapter.start = true;
 
         // The palette is generated asynchronously, so Home_fragment.currentcolor may still hold

@@ -165,7 +165,7 @@ public class Telugu_catogery extends AppCompatActivity {
      * Same flow as player(), except that the background color uses the dark muted swatch. This
      * method does not call MainActivity.showads, so stations started here show no ad.
      */
-    public void player(String songurl, int i, String s1, String s2)
+    public void player(String songurl, int currentimage, String currentsongname, String currentdisc)
     {
         // The earlier player object is released, then the static reference is replaced.
         if (MainActivity.player != null) MainActivity.player.release();
@@ -186,17 +186,17 @@ public class Telugu_catogery extends AppCompatActivity {
         // The notification is detached, the metadata is updated, and then the notification is
         // reattached. This way it is rebuilt with the new station's title, subtitle and image.
         MainActivity.playerNotificationManager.setPlayer(null);
-        MainActivity.currentsongname=s1;
-        MainActivity.currentdisc = s2;
-        MainActivity.currentimage=i;
+        MainActivity.currentsongname=currentsongname;
+        MainActivity.currentdisc = currentdisc;
+        MainActivity.currentimage=currentimage;
 
         MainActivity.playerNotificationManager.setPlayer(MainActivity.player);
         Toast.makeText(this, "Loading...", Toast.LENGTH_LONG).show();
         Intent intent = new Intent(this,Player.class);
         // start your next activity
         intent.putExtra("image",MainActivity.currentimage);
-        intent.putExtra("title",s1);
-        intent.putExtra("title2",s2);
+        intent.putExtra("title",currentsongname);
+        intent.putExtra("title2",currentdisc);
         myadapter.start = true;
 
         // The color is computed asynchronously from at most 32 logo colors and may arrive after
@@ -217,7 +217,7 @@ public class Telugu_catogery extends AppCompatActivity {
      * notification and metadata, opens Player and shows an ad. It never goes through HLS
      * detection, so only non-playlist URLs fit here.
      */
-    public void player2(String songurl, int i, String s1, String s2)
+    public void player2(String songurl, int currentimage, String currentsongname, String currentdisc)
     {
 
         // The notification is detached both before building the player and again before the
@@ -257,14 +257,15 @@ public class Telugu_catogery extends AppCompatActivity {
         MainActivity.player.setAudioAttributes(playbackattributes,true);
 
         MainActivity.playerNotificationManager.setPlayer(null);
-        MainActivity.currentsongname=s1;
-        MainActivity.currentdisc = s2;
-        MainActivity.currentimage=i;
+        MainActivity.currentsongname=currentsongname;
+        MainActivity.currentdisc = currentdisc;
+        MainActivity.currentimage=currentimage;
         MainActivity.playerNotificationManager.setPlayer(MainActivity.player);
         Toast.makeText(context, "Loading...", Toast.LENGTH_LONG).show();
         Intent intent = new Intent(context,Player.class);
         intent.putExtra("image",MainActivity.currentimage);
-        // These extras are read back from the statics just set, so they equal s1 and s2.
+        // These extras are read back from the statics just set, so they equal currentsongname and
+        // currentdisc.
         intent.putExtra("title",MainActivity.currentsongname);
         intent.putExtra("title2",MainActivity.currentdisc);
         myadapter.start = true;
