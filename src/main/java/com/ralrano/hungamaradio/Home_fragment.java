@@ -145,329 +145,282 @@ public class Home_fragment extends Fragment {
         punjabi_hits.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String puttest2="https://node-15.zeno.fm/0r7eymp6f2zuv?rj-ttl=5&aw_0_req_lsid=bde142ce65f070eef511e90e34880e4c&acu-uid=655201677559&cto-uid=cookies-off&adt-uid=cuid_94823c44-a335-11ec-9130-12821240e6ec&amb-uid=3047857100745876533&rj-tok=AAABf7dP1LoAz_fxEitmwKAPJQ&aw-uid=81f1ccb6e1783ef4d990db2102d9f730&dyn-uid=04030002_622e9972c4026&dbm-uid=CAESEKzch_iSM8MuAVKx3oI6_dE&mm-uid=c5f0622e-9972-4500-90af-c07adeb5e54d&triton-uid=cookie%3A078b8795-0a1e-42e0-b171-0ffe4eb987db&zs=pgskelqjQj2Zm7SquOHmNg&an-uid=0";
-
-                player2(puttest2, R.drawable.punjabi_hits,"Punjabi Hits","Online Radio");
+                player2("https://node-15.zeno.fm/0r7eymp6f2zuv?rj-ttl=5&aw_0_req_lsid=bde142ce65f070eef511e90e34880e4c&acu-uid=655201677559&cto-uid=cookies-off&adt-uid=cuid_94823c44-a335-11ec-9130-12821240e6ec&amb-uid=3047857100745876533&rj-tok=AAABf7dP1LoAz_fxEitmwKAPJQ&aw-uid=81f1ccb6e1783ef4d990db2102d9f730&dyn-uid=04030002_622e9972c4026&dbm-uid=CAESEKzch_iSM8MuAVKx3oI6_dE&mm-uid=c5f0622e-9972-4500-90af-c07adeb5e54d&triton-uid=cookie%3A078b8795-0a1e-42e0-b171-0ffe4eb987db&zs=pgskelqjQj2Zm7SquOHmNg&an-uid=0", R.drawable.punjabi_hits,"Punjabi Hits","Online Radio");
             }
         });
         ninties_love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String puttest2="https://node-21.zeno.fm/70nen96vgs8uv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEV6foAgLro-ts2VeT8_g&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0";
-                player2(puttest2,R.drawable.dil,"90's Love","Online Radio");
+                player2("https://node-21.zeno.fm/70nen96vgs8uv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEV6foAgLro-ts2VeT8_g&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0",R.drawable.dil,"90's Love","Online Radio");
             }
         });
 
         hindi_retro.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://puranijeanshdliv-lh.akamaihd.net/i/PuraniJeansHDLive_1_1@334555/master.m3u8";
-                player(y,R.drawable.hindi_retro,"Hindi Retro","Online Radio");
+                player("https://puranijeanshdliv-lh.akamaihd.net/i/PuraniJeansHDLive_1_1@334555/master.m3u8",R.drawable.hindi_retro,"Hindi Retro","Online Radio");
             }
         });
         evergreen_bollywood.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://securestreams8.autopo.st:3002/1";
-                player2(y,R.drawable.evergreen_bollywood,"Evergreen Bollywood","Online Radio");
+                player2("https://securestreams8.autopo.st:3002/1",R.drawable.evergreen_bollywood,"Evergreen Bollywood","Online Radio");
             }
         });
         diverse_fm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String h="https://a11.streamgb.com/proxy/radioxl?mp=%2Fstream";
-                player(h,R.drawable.diversefm,"Diverse FM","Online Radio");
+                player("https://a11.streamgb.com/proxy/radioxl?mp=%2Fstream",R.drawable.diversefm,"Diverse FM","Online Radio");
             }
         });
         nonstop_hindi_radio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://streaming.webhostnepal.com/8012/stream";
-                player2(y,R.drawable.non_stop_hindi_radio,"Non Stop Hindi radio","Online Radio");
+                player2("https://streaming.webhostnepal.com/8012/stream",R.drawable.non_stop_hindi_radio,"Non Stop Hindi radio","Online Radio");
             }
         });
         ninties_once_again.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://securestreams8.autopo.st:3003/1";
-                player(y,R.drawable.hungamanintiesonesagain,"Ninties Once Again","Online Radio");
+                player("https://securestreams8.autopo.st:3003/1",R.drawable.hungamanintiesonesagain,"Ninties Once Again","Online Radio");
             }
         });
 
         antra_radio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-25.zeno.fm/x6ch94sse0quv?rj-ttl=5&rj-tok=AAABfUFWUuwAiMhdRROppsxEgQ";
-                player2(y,R.drawable.radio_antara,"Radio Antra","Online Radio");
+                player2("https://node-25.zeno.fm/x6ch94sse0quv?rj-ttl=5&rj-tok=AAABfUFWUuwAiMhdRROppsxEgQ",R.drawable.radio_antara,"Radio Antra","Online Radio");
             }
         });
         kumar_sanu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-33.zeno.fm/shxt7qxapy8uv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUESQfIAcck0lcEw2gK9Wg&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0";
-                player2(y,R.drawable.kumar_sanu,"Kumar Sanu","Online Radio");
+                player2("https://node-33.zeno.fm/shxt7qxapy8uv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUESQfIAcck0lcEw2gK9Wg&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0",R.drawable.kumar_sanu,"Kumar Sanu","Online Radio");
             }
         });
         udit_narayan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-35.zeno.fm/ke8m4vr3ss8uv?rj-ttl=5&aw_0_req_lsid=fdfb19c879e8c2298e52bb822f29ad79&acu-uid=655201677559&cto-uid=cookies-off&adt-uid=cuid_94823c44-a335-11ec-9130-12821240e6ec&amb-uid=3047857100745876533&rj-tok=AAABf7IljVAAGhr3FhYGIt49JQ&aw-uid=81f1ccb6e1783ef4d990db2102d9f730&dyn-uid=04030002_622e9972c4026&dbm-uid=CAESEKzch_iSM8MuAVKx3oI6_dE&mm-uid=c5f0622e-9972-4500-90af-c07adeb5e54d&triton-uid=cookie%3A078b8795-0a1e-42e0-b171-0ffe4eb987db&zs=kXzkp5_dTy6r63ISID4N7w&an-uid=0";
-                player2(y,R.drawable.udit,"Udit Narayan","Online Radio");
+                player2("https://node-35.zeno.fm/ke8m4vr3ss8uv?rj-ttl=5&aw_0_req_lsid=fdfb19c879e8c2298e52bb822f29ad79&acu-uid=655201677559&cto-uid=cookies-off&adt-uid=cuid_94823c44-a335-11ec-9130-12821240e6ec&amb-uid=3047857100745876533&rj-tok=AAABf7IljVAAGhr3FhYGIt49JQ&aw-uid=81f1ccb6e1783ef4d990db2102d9f730&dyn-uid=04030002_622e9972c4026&dbm-uid=CAESEKzch_iSM8MuAVKx3oI6_dE&mm-uid=c5f0622e-9972-4500-90af-c07adeb5e54d&triton-uid=cookie%3A078b8795-0a1e-42e0-b171-0ffe4eb987db&zs=kXzkp5_dTy6r63ISID4N7w&an-uid=0",R.drawable.udit,"Udit Narayan","Online Radio");
             }
         });
         kishor_kumar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-23.zeno.fm/s9c3zek68a0uv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEhAJ0AbpymIFgCDSOFVg&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0";
-                player2(y,R.drawable.kishor_kumar,"Kishor Kumar","Online Radio");
+                player2("https://node-23.zeno.fm/s9c3zek68a0uv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEhAJ0AbpymIFgCDSOFVg&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0",R.drawable.kishor_kumar,"Kishor Kumar","Online Radio");
             }
         });
         lata_mangeshkar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-21.zeno.fm/87xam8pf7tzuv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEj354A2NfOXNi-qqQmFA&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0";
-                player2(y,R.drawable.lata_mangeskar,"Lata Mangeshkar","Online Radio");
+                player2("https://node-21.zeno.fm/87xam8pf7tzuv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEj354A2NfOXNi-qqQmFA&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0",R.drawable.lata_mangeskar,"Lata Mangeshkar","Online Radio");
             }
         });
         muhammad_rafi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-35.zeno.fm/2xx62x8ztm0uv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUElpPcAxeroVChVWLX2BQ&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0";
-                player2(y,R.drawable.rafi,"Mohammad Rafi","Online Radio");
+                player2("https://node-35.zeno.fm/2xx62x8ztm0uv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUElpPcAxeroVChVWLX2BQ&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0",R.drawable.rafi,"Mohammad Rafi","Online Radio");
             }
         });
         sidhu_moosewala.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-34.zeno.fm/3qcsgtx0r98uv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEmf3gAhIGG_1jsdQZtQg&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0";
-                player2(y,R.drawable.sidhumoosewala,"Sidhu Moosewala","Online Radio");
+                player2("https://node-34.zeno.fm/3qcsgtx0r98uv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEmf3gAhIGG_1jsdQZtQg&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0",R.drawable.sidhumoosewala,"Sidhu Moosewala","Online Radio");
             }
         });
         arijit_singh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-26.zeno.fm/rfpf8qec94zuv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEnwTsAXuVagE-AsrlzfA&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0";
-                player2(y,R.drawable.arijit_singh,"Arijit Singh","Online Radio");
+                player2("https://node-26.zeno.fm/rfpf8qec94zuv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEnwTsAXuVagE-AsrlzfA&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0",R.drawable.arijit_singh,"Arijit Singh","Online Radio");
             }
         });
         asha_bhosle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-30.zeno.fm/55dqsbewxwzuv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEqMskAjf-03sz2xkAQWA&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0";
-                player2(y,R.drawable.asha_bhosle,"Asha Bhosle","Online Radio");
+                player2("https://node-30.zeno.fm/55dqsbewxwzuv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEqMskAjf-03sz2xkAQWA&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0",R.drawable.asha_bhosle,"Asha Bhosle","Online Radio");
             }
         });
         bollywood_love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-26.zeno.fm/rfpf8qec94zuv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEnwTsAXuVagE-AsrlzfA&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0";
-                player2(y,R.drawable.bollywood_love,"Bollywood Love","Online Radio");
+                player2("https://node-26.zeno.fm/rfpf8qec94zuv?rj-ttl=5&aw_0_req_lsid=10080c74eaf59d129c064c44c1a0cd2f&acu-uid=624029073126&cto-uid=cookies-off&adt-uid=cuid_39bf1bc3-4a8e-11ec-ad5d-12c731858e46&amb-uid=4019386306979139392&rj-tok=AAABfUEnwTsAXuVagE-AsrlzfA&aw-uid=10080c74eaf59d129c064c44c1a0cd2f&dyn-uid=06030001_6199dcf796848&dbm-uid=CAESEAsjDZBNOM_eMQ-cz_6m5Sc&mm-uid=b7256199-dcf6-4200-aee7-b0b727f85bb7&triton-uid=cookie%3Af089743a-cce4-4d74-a0ea-929674078424&an-uid=0",R.drawable.bollywood_love,"Bollywood Love","Online Radio");
             }
         });
         bollywood_remix_ninty_eight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-09.zeno.fm/45uzw56tef9uv?rj-ttl=5&aw_0_req_lsid=bde142ce65f070eef511e90e34880e4c&acu-uid=655201677559&cto-uid=cookies-off&adt-uid=cuid_94823c44-a335-11ec-9130-12821240e6ec&amb-uid=3047857100745876533&rj-tok=AAABf7dcMd0Ajb9G5JND-rFMXA&aw-uid=81f1ccb6e1783ef4d990db2102d9f730&dyn-uid=04030002_622e9972c4026&dbm-uid=CAESEKzch_iSM8MuAVKx3oI6_dE&mm-uid=c5f0622e-9972-4500-90af-c07adeb5e54d&triton-uid=cookie%3A078b8795-0a1e-42e0-b171-0ffe4eb987db&zs=Wi79xPbgRtG-n1LgY0qmhA&an-uid=0";
-                player2(y,R.drawable.bollywood_remix_ninty_eight,"Bollywood Remix 98","Online Radio");
+                player2("https://node-09.zeno.fm/45uzw56tef9uv?rj-ttl=5&aw_0_req_lsid=bde142ce65f070eef511e90e34880e4c&acu-uid=655201677559&cto-uid=cookies-off&adt-uid=cuid_94823c44-a335-11ec-9130-12821240e6ec&amb-uid=3047857100745876533&rj-tok=AAABf7dcMd0Ajb9G5JND-rFMXA&aw-uid=81f1ccb6e1783ef4d990db2102d9f730&dyn-uid=04030002_622e9972c4026&dbm-uid=CAESEKzch_iSM8MuAVKx3oI6_dE&mm-uid=c5f0622e-9972-4500-90af-c07adeb5e54d&triton-uid=cookie%3A078b8795-0a1e-42e0-b171-0ffe4eb987db&zs=Wi79xPbgRtG-n1LgY0qmhA&an-uid=0",R.drawable.bollywood_remix_ninty_eight,"Bollywood Remix 98","Online Radio");
             }
         });
         evergreen_love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-35.zeno.fm/ke8m4vr3ss8uv?rj-ttl=5&aw_0_req_lsid=fdfb19c879e8c2298e52bb822f29ad79&acu-uid=655201677559&cto-uid=cookies-off&adt-uid=cuid_94823c44-a335-11ec-9130-12821240e6ec&amb-uid=3047857100745876533&rj-tok=AAABf7IljVAAGhr3FhYGIt49JQ&aw-uid=81f1ccb6e1783ef4d990db2102d9f730&dyn-uid=04030002_622e9972c4026&dbm-uid=CAESEKzch_iSM8MuAVKx3oI6_dE&mm-uid=c5f0622e-9972-4500-90af-c07adeb5e54d&triton-uid=cookie%3A078b8795-0a1e-42e0-b171-0ffe4eb987db&zs=kXzkp5_dTy6r63ISID4N7w&an-uid=0";
-                player2(y,R.drawable.love,"Evergreen Love","Online Radio");
+                player2("https://node-35.zeno.fm/ke8m4vr3ss8uv?rj-ttl=5&aw_0_req_lsid=fdfb19c879e8c2298e52bb822f29ad79&acu-uid=655201677559&cto-uid=cookies-off&adt-uid=cuid_94823c44-a335-11ec-9130-12821240e6ec&amb-uid=3047857100745876533&rj-tok=AAABf7IljVAAGhr3FhYGIt49JQ&aw-uid=81f1ccb6e1783ef4d990db2102d9f730&dyn-uid=04030002_622e9972c4026&dbm-uid=CAESEKzch_iSM8MuAVKx3oI6_dE&mm-uid=c5f0622e-9972-4500-90af-c07adeb5e54d&triton-uid=cookie%3A078b8795-0a1e-42e0-b171-0ffe4eb987db&zs=kXzkp5_dTy6r63ISID4N7w&an-uid=0",R.drawable.love,"Evergreen Love","Online Radio");
             }
         });
         hot_now_punjbai.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://securestreams8.autopo.st:3019/1";
-                player2(y,R.drawable.hot_now_punjabi,"Hot Now Punjabi","Online Radio");
+                player2("https://securestreams8.autopo.st:3019/1",R.drawable.hot_now_punjabi,"Hot Now Punjabi","Online Radio");
             }
         });
         mirchi_ninty_eight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://eu8.fastcast4u.com/proxy/clyedupq/?mp=/1";
-                player2(y,R.drawable.radio_delhi,"Mirchi 98.3","Online Radio");
+                player2("https://eu8.fastcast4u.com/proxy/clyedupq/?mp=/1",R.drawable.radio_delhi,"Mirchi 98.3","Online Radio");
             }
         });
         yo_punjabi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://yopunjabihdlive-lh.akamaihd.net/i/YoPunjabiHDLive_1_1@345454/index_1_a-p.m3u8?sd=10&rebase=on";
-                player(y,R.drawable.yo_punjabi,"Yo Punjabi","Online Radio");
+                player("https://yopunjabihdlive-lh.akamaihd.net/i/YoPunjabiHDLive_1_1@345454/index_1_a-p.m3u8?sd=10&rebase=on",R.drawable.yo_punjabi,"Yo Punjabi","Online Radio");
             }
         });
         bollywood_dil_se.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://securestreams8.autopo.st:3001/1";
-                player2(y,R.drawable.bollywood_dil_se,"Bollywood Dil Se","Online Radio");
+                player2("https://securestreams8.autopo.st:3001/1",R.drawable.bollywood_dil_se,"Bollywood Dil Se","Online Radio");
             }
         });
         hot_now_bollywood.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://securestreams8.autopo.st:3027/1";
-                player2(y,R.drawable.hor_now_bollywood,"Hot Now Bollywood","Online Radio");
+                player2("https://securestreams8.autopo.st:3027/1",R.drawable.hor_now_bollywood,"Hot Now Bollywood","Online Radio");
             }
         });
         mirchi_love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://cors.bitwize.com.lb/http://107.182.234.197:7466/stream";
-                player2(y,R.drawable.mirchi_love,"Mirchi Love","Online Radio");
+                player2("https://cors.bitwize.com.lb/http://107.182.234.197:7466/stream",R.drawable.mirchi_love,"Mirchi Love","Online Radio");
             }
         });
         club_mirchi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://clubmirchihdlive-lh.akamaihd.net/i/ClubMirchiHDLive_1_1@336269/index_1_a-p.m3u8?sd=10&rebase=on";
-                player(y,R.drawable.club_mirchi,"Club Mirchi","Online Radio");
+                player("https://clubmirchihdlive-lh.akamaihd.net/i/ClubMirchiHDLive_1_1@336269/index_1_a-p.m3u8?sd=10&rebase=on",R.drawable.club_mirchi,"Club Mirchi","Online Radio");
             }
         });
         zee_news.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://d233nwklwv8p4.cloudfront.net/out/v1/860cb318d23a4c64b58c9d625281170c/index_3.m3u8";
-                player(y,R.drawable.zee_news,"Zee News","Online Radio");
+                player("https://d233nwklwv8p4.cloudfront.net/out/v1/860cb318d23a4c64b58c9d625281170c/index_3.m3u8",R.drawable.zee_news,"Zee News","Online Radio");
             }
         });
         abp_news.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://abp-i.akamaihd.net/hls/live/765529/abphindi/master.m3u8";
-                player(y,R.drawable.abp_news,"ABP News","Online Radio");
+                player("https://abp-i.akamaihd.net/hls/live/765529/abphindi/master.m3u8",R.drawable.abp_news,"ABP News","Online Radio");
             }
         });
         aaj_tak.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://lmil.pc.cdn.bitgravity.com/lmil/live/aajtak_150k/chunklist_ao.m3u8";
-                player(y,R.drawable.aaj_tak,"Aaj Tak","Online Radio");
+                player("https://lmil.pc.cdn.bitgravity.com/lmil/live/aajtak_150k/chunklist_ao.m3u8",R.drawable.aaj_tak,"Aaj Tak","Online Radio");
             }
         });
         NDTV_india.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://ndtvindiaelemarchana.akamaized.net/hls/live/2003679/ndtvindia/ndtvindiamaster.m3u8";
-                player(y,R.drawable.ndtv_india,"NDTV India","Online Radio");
+                player("https://ndtvindiaelemarchana.akamaized.net/hls/live/2003679/ndtvindia/ndtvindiamaster.m3u8",R.drawable.ndtv_india,"NDTV India","Online Radio");
             }
         });
         NDTV_24x7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://ndtv24x7elemarchana.akamaized.net/hls/live/2003678/ndtv24x7/ndtv24x7master.m3u8";
-                player(y,R.drawable.ndtv_twentyfour,"NDTV 24X7","Online Radio");
+                player("https://ndtv24x7elemarchana.akamaized.net/hls/live/2003678/ndtv24x7/ndtv24x7master.m3u8",R.drawable.ndtv_twentyfour,"NDTV 24X7","Online Radio");
             }
         });
         bhakti_shiva.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://hot.out.airtime.pro/hot_a";
-                player(y,R.drawable.shiv_bhakti_img,"Bhakti Shiv","Online Radio");
+                player("https://hot.out.airtime.pro/hot_a",R.drawable.shiv_bhakti_img,"Bhakti Shiv","Online Radio");
             }
         });
         bhakti_ganesha.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://radio2bindia.out.airtime.pro/radio2bindia_a";
-                player(y,R.drawable.ganesh_bhakti_img,"Bhakti Ganesha","Online Radio");
+                player("https://radio2bindia.out.airtime.pro/radio2bindia_a",R.drawable.ganesh_bhakti_img,"Bhakti Ganesha","Online Radio");
             }
         });
         bhakti_shree_ram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://dard.out.airtime.pro/dard_a";
-                player(y,R.drawable.ram_bhakti_img,"Bhakti Shree Ram","Online Radio");
+                player("https://dard.out.airtime.pro/dard_a",R.drawable.ram_bhakti_img,"Bhakti Shree Ram","Online Radio");
             }
         });
         bhakti_hanuman.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://2bhanuman.out.airtime.pro/2bhanuman_a";
-                player(y,R.drawable.hanuman_bhakti_img,"Bhakti Hanuman","Online Radio");
+                player("https://2bhanuman.out.airtime.pro/2bhanuman_a",R.drawable.hanuman_bhakti_img,"Bhakti Hanuman","Online Radio");
             }
         });
         bhakti_devi_maa.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://ibadat.out.airtime.pro/ibadat_a";
-                player(y,R.drawable.mata_bhakti_img,"Bhakti Devi Maa","Online Radio");
+                player("https://ibadat.out.airtime.pro/ibadat_a",R.drawable.mata_bhakti_img,"Bhakti Devi Maa","Online Radio");
             }
         });
         bhakti_krishna.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://millenniumhits.out.airtime.pro/millenniumhits_a";
-                player(y,R.drawable.krishna_bhakti_img,"Bhakti Krishna","Online Radio");
+                player("https://millenniumhits.out.airtime.pro/millenniumhits_a",R.drawable.krishna_bhakti_img,"Bhakti Krishna","Online Radio");
             }
         });
 
         oho_radio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://www.liveradio.es/http://mehramediaserver1.mehramedia.com:8031/stream";
-                player(y,R.drawable.ohoradio,"Oho Radio","Online Radio");
+                player("https://www.liveradio.es/http://mehramediaserver1.mehramedia.com:8031/stream",R.drawable.ohoradio,"Oho Radio","Online Radio");
             }
         });
 
         my_club_remix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://node-09.zeno.fm/pkvh8zhyzp8uv?rj-ttl=5&aw_0_req_lsid=81f1ccb6e1783ef4d990db2102d9f730&acu-uid=655201677559&cto-uid=cookies-off&adt-uid=cuid_94823c44-a335-11ec-9130-12821240e6ec&amb-uid=3047857100745876533&rj-tok=AAABf4daEaoA2CgMch3Dnic_Lw&aw-uid=81f1ccb6e1783ef4d990db2102d9f730&dyn-uid=04030002_622e9972c4026&dbm-uid=CAESEKzch_iSM8MuAVKx3oI6_dE&mm-uid=c5f0622e-9972-4500-90af-c07adeb5e54d&triton-uid=cookie%3A078b8795-0a1e-42e0-b171-0ffe4eb987db&zs=_lu4dxXVRD-FFNBaW-DY1g&an-uid=0";
-                player2(y,R.drawable.my_club_remix,"My Club Remix","Online Radio");
+                player2("https://node-09.zeno.fm/pkvh8zhyzp8uv?rj-ttl=5&aw_0_req_lsid=81f1ccb6e1783ef4d990db2102d9f730&acu-uid=655201677559&cto-uid=cookies-off&adt-uid=cuid_94823c44-a335-11ec-9130-12821240e6ec&amb-uid=3047857100745876533&rj-tok=AAABf4daEaoA2CgMch3Dnic_Lw&aw-uid=81f1ccb6e1783ef4d990db2102d9f730&dyn-uid=04030002_622e9972c4026&dbm-uid=CAESEKzch_iSM8MuAVKx3oI6_dE&mm-uid=c5f0622e-9972-4500-90af-c07adeb5e54d&triton-uid=cookie%3A078b8795-0a1e-42e0-b171-0ffe4eb987db&zs=_lu4dxXVRD-FFNBaW-DY1g&an-uid=0",R.drawable.my_club_remix,"My Club Remix","Online Radio");
             }
         });
         filmy_mirchi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://filmymirchihdliv-lh.akamaihd.net/i/FilmyMirchiHDLive_1_1@336266/master.m3u8";
-                player(y,R.drawable.filmy_mirchi,"Filmy Mirchi","Online Radio");
+                player("https://filmymirchihdliv-lh.akamaihd.net/i/FilmyMirchiHDLive_1_1@336266/master.m3u8",R.drawable.filmy_mirchi,"Filmy Mirchi","Online Radio");
             }
         });
         radio_hungama.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://radioindia.net/radio/humgama-telugu/icecast.audio";
-                player(y,R.drawable.radiohungama,"Radio Hungama","Online Radio");
+                player("https://radioindia.net/radio/humgama-telugu/icecast.audio",R.drawable.radiohungama,"Radio Hungama","Online Radio");
             }
         });
         bollyeood_radio_and_beyond.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://s6.yesstreaming.net/proxy/john1237?mp=/live";
-                player(y,R.drawable.bollywood_radio_and_beyond,"Bollywood Radio And Beyond","Online Radio");
+                player("https://s6.yesstreaming.net/proxy/john1237?mp=/live",R.drawable.bollywood_radio_and_beyond,"Bollywood Radio And Beyond","Online Radio");
             }
         });
         vividh_bharti.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://air.pc.cdn.bitgravity.com/air/live/pbaudio001/playlist.m3u8";
-                player(y,R.drawable.vividh_bharti,"Vividh Bharti","Online Radio");
+                player("https://air.pc.cdn.bitgravity.com/air/live/pbaudio001/playlist.m3u8",R.drawable.vividh_bharti,"Vividh Bharti","Online Radio");
             }
         });
         dhoom_radio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://dhoomradio.radioca.st/stream";
-                player(y,R.drawable.dhoomradio,"Dhoom Radio","Online Radio");
+                player("https://dhoomradio.radioca.st/stream",R.drawable.dhoomradio,"Dhoom Radio","Online Radio");
             }
         });
 
         nostalgic_bollywood_ninties.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://stream.zeno.fm/4gfevnscvp8uv";
-                player2(y,R.drawable.nostalgic_bollywood_ninties,"Nostalgic Bollywood 90s","Online Radio");
+                player2("https://stream.zeno.fm/4gfevnscvp8uv",R.drawable.nostalgic_bollywood_ninties,"Nostalgic Bollywood 90s","Online Radio");
             }
         });
         evergreen_bollywood_hits.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String y="https://stream.zeno.fm/g9s4zuk8z4zuv";
-                player2(y,R.drawable.bollywood_evergreen_hits,"Evergreen Bollywood Hits","Online Radio");
+                player2("https://stream.zeno.fm/g9s4zuk8z4zuv",R.drawable.bollywood_evergreen_hits,"Evergreen Bollywood Hits","Online Radio");
             }
         });
     }
