@@ -94,7 +94,6 @@ public class Catogery_fragment extends Fragment {
         tamil=view.findViewById(R.id.tamil_catogery_id);
         bhakti=view.findViewById(R.id.bhakti_catogery_id);
         oldclassic=view.findViewById(R.id.old_classic_catogery_id);
-        newbollywood=view.findViewById(R.id.new_bollywood_catogery_id);
         kannada=view.findViewById(R.id.Kannada_catogery_id);
         bengali=view.findViewById(R.id.bengali_catogery_id);
         marathi=view.findViewById(R.id.marathi_catogery_id);

@@ -230,11 +230,10 @@ public class Kannada_catogery extends AppCompatActivity {
         // source would refuse.
         DefaultHttpDataSourceFactory defaultHttpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, null, DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS, DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS, true);
         DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(context, null, defaultHttpDataSourceFactory);
-        ProgressiveMediaSource extractorMediaSource = null;
         // DefaultExtractorsFactory sniffs the container from the bytes, so the URL needs no
         // recognisable file extension.
-        extractorMediaSource = new ProgressiveMediaSource.Factory(defaultDataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(uri));
-        MainActivity.player.setMediaSource(extractorMediaSource);
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(defaultDataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(MediaItem.fromUri(uri));
+        MainActivity.player.setMediaSource(mediaSource);
         MainActivity.player.prepare();
         MainActivity.player.play();
         MainActivity.player.setAudioAttributes(audioAttributes, true);

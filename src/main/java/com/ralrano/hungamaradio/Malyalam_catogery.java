@@ -140,8 +140,7 @@ public class Malyalam_catogery extends AppCompatActivity {
                 .generate(new Palette.PaletteAsyncListener() {
                     @Override
                     public void onGenerated(Palette palette) {
-                        int mVibrant = palette.getVibrantColor(Color.RED);
-                        Home_fragment.currentcolor = mVibrant;
+                        Home_fragment.currentcolor = palette.getVibrantColor(Color.RED);
                     }
                 });
         startActivity(intent);
@@ -165,12 +164,11 @@ public class Malyalam_catogery extends AppCompatActivity {
         // Builds the user agent from the package name, which is sent with every stream request.
         String userAgent = Util.getUserAgent(this.context, context.getPackageName());
         MediaItem mediaItem = MediaItem.fromUri(url);
-        MediaSource mediaSource;
         DefaultHttpDataSourceFactory defaultHttpDataSourceFactory = new DefaultHttpDataSourceFactory(userAgent, null, DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS, DefaultHttpDataSource.DEFAULT_READ_TIMEOUT_MILLIS, true);
         DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(context, null, defaultHttpDataSourceFactory);
-        DefaultExtractorsFactory audio = new DefaultExtractorsFactory();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         // Progressive source: this expects a single continuous stream, not a segmented playlist.
-        mediaSource = new ProgressiveMediaSource.Factory(defaultDataSourceFactory, audio).createMediaSource(mediaItem);
+        MediaSource mediaSource = new ProgressiveMediaSource.Factory(defaultDataSourceFactory, extractorsFactory).createMediaSource(mediaItem);
         MainActivity.player.setMediaSource(mediaSource);
         MainActivity.player.prepare();
         MainActivity.player.play();

@@ -308,7 +308,7 @@ public class Newbollywood extends AppCompatActivity {
         MainActivity.player = null;
         final AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(C.USAGE_MEDIA).setContentType(C.CONTENT_TYPE_MUSIC).build();
         MainActivity.player = new SimpleExoPlayer.Builder(Newbollywood.this).build();
-        com.google.android.exoplayer2.MediaItem mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(url);
+        MediaItem mediaItem = MediaItem.fromUri(url);
         MainActivity.player.setMediaItem(mediaItem);
         MainActivity.player.prepare();
         MainActivity.player.play();
@@ -370,7 +370,7 @@ public class Newbollywood extends AppCompatActivity {
         // The user agent is the package name with ExoPlayer's version suffix, and it is sent with
         // every stream request.
         String userAgent = Util.getUserAgent(context, context.getPackageName());
-        com.google.android.exoplayer2.MediaItem mediaItem = com.google.android.exoplayer2.MediaItem.fromUri(url);
+        MediaItem mediaItem = MediaItem.fromUri(url);
         // The final true allows HTTP-to-HTTPS and HTTPS-to-HTTP redirects, which some stream hosts
         // use. The null arguments mean no bandwidth listener and no transfer listener. The
         // library's default connect and read timeouts apply.

@@ -384,8 +384,7 @@ public class Old_bollywood extends AppCompatActivity {
                 .generate(new Palette.PaletteAsyncListener() {
                     public void onGenerated(Palette palette) {
                         // Falls back to red when the artwork has no vibrant swatch.
-                        int vibrantColor = palette.getVibrantColor(Color.RED);
-                        Home_fragment.currentcolor = vibrantColor;
+                        Home_fragment.currentcolor = palette.getVibrantColor(Color.RED);
                     }
                 });
 
@@ -430,8 +429,8 @@ public class Old_bollywood extends AppCompatActivity {
             // container extractor for it. It does not parse playlists, so only direct audio
             // streams should be routed through player2. The m3u8 playlist stations use player
             // instead.
-            MediaSource hlsMediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(mediaItem);
-            MainActivity.player.setMediaSource(hlsMediaSource);
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(mediaItem);
+            MainActivity.player.setMediaSource(mediaSource);
 
         // Prepare and play run after setMediaSource, so the progressive source is the one that is
         // loaded.
@@ -458,8 +457,7 @@ public class Old_bollywood extends AppCompatActivity {
                 .generate(new Palette.PaletteAsyncListener() {
                     public void onGenerated(Palette palette) {
                         // Dark vibrant swatch, with red as the fallback when none is found.
-                        int vibrantColor = palette.getDarkVibrantColor(Color.RED);
-                        Home_fragment.currentcolor = vibrantColor;
+                        Home_fragment.currentcolor = palette.getDarkVibrantColor(Color.RED);
                     }
                 });
         // context is initialised to this when the field is declared, so the null check never fails
